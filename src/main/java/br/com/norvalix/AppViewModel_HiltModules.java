@@ -1,0 +1,43 @@
+package br.com.norvalix;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class AppViewModel_HiltModules {
+    private AppViewModel_HiltModules() {
+    }
+
+    @dagger.Module
+    public static abstract class BindsModule {
+        private BindsModule() {
+        }
+
+        /**
+         * Adds AppViewModel to the ViewModel map under its class key, so ViewModelC can create it.
+         */
+        @Binds
+        @IntoMap
+        @LazyClassKey(AppViewModel.class)
+        public abstract ViewModel binds(AppViewModel appViewModel);
+    }
+
+    @dagger.Module
+    public static final class KeyModule {
+        private KeyModule() {
+        }
+
+        /**
+         * The true value carries no data; only the key's presence matters.
+         */
+        @Provides
+        @IntoMap
+        @LazyClassKey(AppViewModel.class)
+        public static boolean provide() {
+            return true;
+        }
+    }
+}

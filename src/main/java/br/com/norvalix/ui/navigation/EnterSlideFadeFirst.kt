@@ -1,0 +1,28 @@
+package br.com.norvalix.ui.navigation
+
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.slideInHorizontally
+import androidx.compose.animation.core.tween
+import androidx.navigation.NavBackStackEntry
+
+/**
+ * Shared by the slide and the fade so both parts of the enter transition finish together.
+ */
+const val EnterSlideFirstDuration: Int = 350
+
+/**
+ * Receives the full width; e.g. 1080 px gives -1080, so content starts one width off the left
+ * edge.
+ */
+val EnterSlideFirstOffset: Int.() -> Int = {
+    -this
+}
+
+val EnterSlideFadeFirst: AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition = {
+    slideInHorizontally(
+        animationSpec = tween(EnterSlideFirstDuration),
+        initialOffsetX = EnterSlideFirstOffset,
+    ) + fadeIn(animationSpec = tween(EnterSlideFirstDuration))
+}

@@ -1,0 +1,18 @@
+package br.com.norvalix.ui.navigation
+
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.slideOutHorizontally
+import androidx.compose.animation.core.tween
+import androidx.navigation.NavBackStackEntry
+
+/**
+ * Exit transition for backward (pop) navigation:
+ * Outgoing screen slides to +25% (right) while fading out.
+ * Mirrors NavExitForward with inverted direction.
+ */
+internal val NavExitBackward: AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition = {
+    slideOutHorizontally(tween(300)) { it / 4 } +
+            fadeOut(tween(300))
+}

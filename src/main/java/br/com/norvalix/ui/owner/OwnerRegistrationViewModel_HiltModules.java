@@ -1,0 +1,44 @@
+package br.com.norvalix.ui.owner;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class OwnerRegistrationViewModel_HiltModules {
+  private OwnerRegistrationViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Registers OwnerRegistrationViewModel in the ViewModel map, keyed by its class, for lookup by
+     * class.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(OwnerRegistrationViewModel.class)
+    public abstract ViewModel binds(OwnerRegistrationViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Marks the key as present. The value is always true and carries nothing else.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(OwnerRegistrationViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,40 @@
+package br.com.norvalix.ui.scanner;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class ScannerViewModel_HiltModules {
+  private ScannerViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(ScannerViewModel.class)
+    public abstract ViewModel binds(ScannerViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Matching entry in the key map; its value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(ScannerViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

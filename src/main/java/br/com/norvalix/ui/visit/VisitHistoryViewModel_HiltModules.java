@@ -1,0 +1,40 @@
+package br.com.norvalix.ui.visit;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class VisitHistoryViewModel_HiltModules {
+  private VisitHistoryViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(VisitHistoryViewModel.class)
+    public abstract ViewModel binds(VisitHistoryViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Matching entry in the key map; its value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(VisitHistoryViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

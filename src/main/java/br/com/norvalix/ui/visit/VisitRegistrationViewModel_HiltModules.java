@@ -1,0 +1,40 @@
+package br.com.norvalix.ui.visit;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class VisitRegistrationViewModel_HiltModules {
+  private VisitRegistrationViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(VisitRegistrationViewModel.class)
+    public abstract ViewModel binds(VisitRegistrationViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Matching entry in the key map; its value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(VisitRegistrationViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}
