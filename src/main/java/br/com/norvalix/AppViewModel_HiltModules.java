@@ -20,6 +20,7 @@ public final class AppViewModel_HiltModules {
          * Adds AppViewModel to the ViewModel map under its class key, so ViewModelC can create it.
          */
         @Binds
+        @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
         @IntoMap
         @LazyClassKey(AppViewModel.class)
         public abstract ViewModel binds(AppViewModel appViewModel);
@@ -34,6 +35,7 @@ public final class AppViewModel_HiltModules {
          * The true value carries no data; only the key's presence matters.
          */
         @Provides
+        @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
         @IntoMap
         @LazyClassKey(AppViewModel.class)
         public static boolean provide() {

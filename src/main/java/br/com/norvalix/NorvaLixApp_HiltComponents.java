@@ -67,6 +67,7 @@ public final class NorvaLixApp_HiltComponents {
      * No modules of its own, so a service sees only singleton-level bindings.
      */
     @Subcomponent
+    @dagger.hilt.android.scopes.ServiceScoped
     public static abstract class ServiceC implements ServiceComponent, GeneratedComponent {
 
         @Subcomponent.Builder
@@ -79,6 +80,7 @@ public final class NorvaLixApp_HiltComponents {
      * point, not through modules here.
      */
     @Subcomponent(modules = {ViewWithFragmentCBuilderModule.class})
+    @dagger.hilt.android.scopes.FragmentScoped
     public static abstract class FragmentC implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
 
         @Subcomponent.Builder
@@ -87,6 +89,7 @@ public final class NorvaLixApp_HiltComponents {
     }
 
     @Subcomponent
+    @dagger.hilt.android.scopes.ViewScoped
     public static abstract class ViewC implements ViewComponent, GeneratedComponent {
 
         @Subcomponent.Builder
@@ -100,6 +103,7 @@ public final class NorvaLixApp_HiltComponents {
      * view model factory.
      */
     @Subcomponent(modules = {AuthViewModel_HiltModules.BindsModule.class, AppViewModel_HiltModules.BindsModule.class, VisitRegistrationViewModel_HiltModules.BindsModule.class, VisitHistoryViewModel_HiltModules.BindsModule.class, HomeViewModel_HiltModules.BindsModule.class, OnboardingViewModel_HiltModules.BindsModule.class, OwnerDetailsViewModel_HiltModules.BindsModule.class, OwnerManagementViewModel_HiltModules.BindsModule.class, OwnerRegistrationViewModel_HiltModules.BindsModule.class, ScannerViewModel_HiltModules.BindsModule.class, SettingsViewModel_HiltModules.BindsModule.class, LoginViewModel_HiltModules.BindsModule.class, RegistrationViewModel_HiltModules.BindsModule.class, HiltWrapper_HiltViewModelFactory_ViewModelModule.class})
+    @dagger.hilt.android.scopes.ViewModelScoped
     public static abstract class ViewModelC implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
 
         @Subcomponent.Builder
@@ -112,6 +116,7 @@ public final class NorvaLixApp_HiltComponents {
      * injected activity needs its injector added here too.
      */
     @Subcomponent(modules = {HiltWrapper_ActivityModule.class, HiltWrapper_DefaultViewModelFactories_ActivityModule.class, FragmentCBuilderModule.class, ViewCBuilderModule.class})
+    @dagger.hilt.android.scopes.ActivityScoped
     public static abstract class ActivityC implements MainActivity_GeneratedInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
 
         @Subcomponent.Builder
@@ -125,6 +130,7 @@ public final class NorvaLixApp_HiltComponents {
      * level.
      */
     @Subcomponent(modules = {AuthViewModel_HiltModules.KeyModule.class, AppViewModel_HiltModules.KeyModule.class, VisitRegistrationViewModel_HiltModules.KeyModule.class, VisitHistoryViewModel_HiltModules.KeyModule.class, HomeViewModel_HiltModules.KeyModule.class, OnboardingViewModel_HiltModules.KeyModule.class, OwnerDetailsViewModel_HiltModules.KeyModule.class, OwnerManagementViewModel_HiltModules.KeyModule.class, OwnerRegistrationViewModel_HiltModules.KeyModule.class, ScannerViewModel_HiltModules.KeyModule.class, SettingsViewModel_HiltModules.KeyModule.class, LoginViewModel_HiltModules.KeyModule.class, RegistrationViewModel_HiltModules.KeyModule.class, HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class, HiltWrapper_SavedStateHandleModule.class, ActivityCBuilderModule.class, ViewModelCBuilderModule.class})
+    @dagger.hilt.android.scopes.ActivityRetainedScoped
     public static abstract class ActivityRetainedC implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
 
         @Subcomponent.Builder
@@ -141,6 +147,7 @@ public final class NorvaLixApp_HiltComponents {
      * Built from FragmentC, so a view created this way also sees that fragment's bindings.
      */
     @Subcomponent
+    @dagger.hilt.android.scopes.ViewScoped
     public static abstract class ViewWithFragmentC implements ViewWithFragmentComponent, GeneratedComponent {
 
         @Subcomponent.Builder

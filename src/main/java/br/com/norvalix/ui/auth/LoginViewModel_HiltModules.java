@@ -20,6 +20,7 @@ public final class LoginViewModel_HiltModules {
      * Registers LoginViewModel in the ViewModel map, keyed by its class.
      */
     @Binds
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @IntoMap
     @LazyClassKey(LoginViewModel.class)
     public abstract ViewModel binds(LoginViewModel vm);
@@ -34,6 +35,7 @@ public final class LoginViewModel_HiltModules {
      * Marks the key as present. The value is always true and carries nothing else.
      */
     @Provides
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(LoginViewModel.class)
     public static boolean provide() {

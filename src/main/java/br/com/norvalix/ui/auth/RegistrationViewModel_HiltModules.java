@@ -20,6 +20,7 @@ public final class RegistrationViewModel_HiltModules {
      * Registers RegistrationViewModel in the ViewModel map, keyed by its class.
      */
     @Binds
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @IntoMap
     @LazyClassKey(RegistrationViewModel.class)
     public abstract ViewModel binds(RegistrationViewModel vm);
@@ -34,6 +35,7 @@ public final class RegistrationViewModel_HiltModules {
      * Marks the key as present. The value is always true and carries nothing else.
      */
     @Provides
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(RegistrationViewModel.class)
     public static boolean provide() {

@@ -20,6 +20,7 @@ public final class HomeViewModel_HiltModules {
      * Registers HomeViewModel in the ViewModel map, keyed by its class.
      */
     @Binds
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @IntoMap
     @LazyClassKey(HomeViewModel.class)
     public abstract ViewModel binds(HomeViewModel vm);
@@ -34,6 +35,7 @@ public final class HomeViewModel_HiltModules {
      * Marks the key as present. The value is always true and carries nothing else.
      */
     @Provides
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(HomeViewModel.class)
     public static boolean provide() {

@@ -9,7 +9,7 @@ import androidx.navigation.NavBackStackEntry
 /**
  * Plain 300 ms fade to fully transparent, with no slide or scale alongside it.
  */
-private object FadeOutExit : Function1<AnimatedContentTransitionScope<NavBackStackEntry>, ExitTransition> {
+internal object FadeOutExit : Function1<AnimatedContentTransitionScope<NavBackStackEntry>, ExitTransition> {
     override fun invoke(
         scope: AnimatedContentTransitionScope<NavBackStackEntry>,
     ): ExitTransition = fadeOut(tween(durationMillis = 300, delayMillis = 0), targetAlpha = 0f)

@@ -8,77 +8,77 @@ fun NavGraphBuilder.mainScreenNavGraph(navController: NavHostController) {
     // Home reuses its enter and exit animations for back navigation, so pushing it and returning
     // to it look the same.
     composable<Home>(
-        enterTransition = { homeEnterTransition() },
-        exitTransition = { homeExitTransition() },
-        popEnterTransition = { homeEnterTransition() },
-        popExitTransition = { homeExitTransition() },
+        enterTransition = FadeScaleIn,
+        exitTransition = FadeOutExit,
+        popEnterTransition = FadeScaleIn,
+        popExitTransition = FadeOutExit,
     ) {
         // Every screen root gets the one shared controller, so screens navigate themselves.
-        HomeScreenRoot(navController)
+        HomeDestination(navController)(this, it)
     }
 
     composable<History>(
-        enterTransition = { historyEnterTransition() },
-        exitTransition = { historyExitTransition() },
-        popEnterTransition = { historyPopEnterTransition() },
-        popExitTransition = { historyPopExitTransition() },
+        enterTransition = NavEnterForward,
+        exitTransition = NavExitForward,
+        popEnterTransition = NavEnterBackward,
+        popExitTransition = NavExitBackward,
     ) {
-        HistoryScreenRoot(navController)
+        with(VisitHistoryRoute(navController)) { invoke(it) }
     }
 
     composable<QrCodeDisplay>(
-        enterTransition = { qrCodeDisplayEnterTransition() },
-        exitTransition = { qrCodeDisplayExitTransition() },
-        popEnterTransition = { qrCodeDisplayPopEnterTransition() },
-        popExitTransition = { qrCodeDisplayPopExitTransition() },
+        enterTransition = SlideInRightFadeIn,
+        exitTransition = SlideOutLeftFadeOut,
+        popEnterTransition = SlideInLeftFadeIn,
+        popExitTransition = SlideOutRightFadeOut,
     ) {
-        QrCodeDisplayRoot(navController)
+        QrCodeDestinationContent(navController)(this, it)
     }
 
     composable<Settings>(
-        enterTransition = { settingsEnterTransition() },
-        exitTransition = { settingsExitTransition() },
-        popEnterTransition = { settingsPopEnterTransition() },
-        popExitTransition = { settingsPopExitTransition() },
+        enterTransition = NavEnterForwardThird,
+        exitTransition = SlideOutFadeOutExit,
+        popEnterTransition = SlideInNegThirdFadeInEnter,
+        popExitTransition = SlideOutThirdFadeOutExit,
     ) {
-        SettingsScreenRoot(navController)
+        SettingsDestination(navController).content(this, it)
     }
 
     // Like Home, Scanner plays the same animations going forward and back, while the other
     // destinations have separate pop animations.
     composable<Scanner>(
-        enterTransition = { scannerEnterTransition() },
-        exitTransition = { scannerExitTransition() },
-        popEnterTransition = { scannerEnterTransition() },
-        popExitTransition = { scannerExitTransition() },
+        enterTransition = ScaleInFadeInEnter,
+        exitTransition = ScaleOutFadeOutExit,
+        popEnterTransition = ScaleInFadeInEnter,
+        popExitTransition = ScaleOutFadeOutExit,
     ) {
-        ScannerRoot(navController)
+        ScannerDestination(navController).content(this, it)
     }
 
     composable<VisitRegistration>(
-        enterTransition = { visitRegistrationEnterTransition() },
-        exitTransition = { visitRegistrationExitTransition() },
-        popEnterTransition = { visitRegistrationPopEnterTransition() },
-        popExitTransition = { visitRegistrationPopExitTransition() },
+        enterTransition = EnterSlideFadeSecond,
+        exitTransition = ExitSlideFadeSecond,
+        popEnterTransition = EnterSlideFadeFirst,
+        popExitTransition = ExitSlideFadeFirst,
     ) {
-        VisitRegistrationRoot(navController)
+        VisitRegistrationDestination(navController)(this, it)
     }
 
     composable<Cadastro>(
-        enterTransition = { cadastroEnterTransition() },
-        exitTransition = { cadastroExitTransition() },
-        popEnterTransition = { cadastroPopEnterTransition() },
-        popExitTransition = { cadastroPopExitTransition() },
+        enterTransition = CadastroEnterTransition,
+        exitTransition = CadastroExitTransition,
+        popEnterTransition = CadastroPopEnterTransition,
+        popExitTransition = CadastroPopExitTransition,
     ) {
-        CadastroRoot(navController)
+        CadastroComposable(navController)(this, it)
     }
 
     composable<OwnerManagement>(
-        enterTransition = { ownerManagementEnterTransition() },
-        exitTransition = { ownerManagementExitTransition() },
-        popEnterTransition = { ownerManagementPopEnterTransition() },
-        popExitTransition = { ownerManagementPopExitTransition() },
+        enterTransition = SlideInFadeInEnter,
+        exitTransition = SlideOutNegFadeOutExit,
+        popEnterTransition = EnterSlideFadeThird,
+        popExitTransition = ExitSlideFadeThird,
     ) {
-        OwnerManagementRoot(navController)
+        with(OwnerManagementRoute(navController)) { invoke(it) }
     }
 }

@@ -11,9 +11,9 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.currentBackStackEntryAsState
 
 internal class NavigationBarContent(private val navController: NavHostController) :
-    @Composable RowScope.() -> Unit {
+    @Composable (RowScope) -> Unit {
     @Composable
-    override fun RowScope.invoke() {
+    override fun invoke(scope: RowScope) = with(scope) {
         // Observed as state so the bar recomposes and moves the selection whenever the back stack
         // changes. Before the first entry exists it is null, so no item is selected.
         val backStackEntry by navController.currentBackStackEntryAsState()

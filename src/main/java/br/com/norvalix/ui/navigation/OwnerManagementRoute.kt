@@ -8,19 +8,15 @@ import br.com.norvalix.ui.owner.OwnerManagementScreen
 
 /**
  * Each callback pushes a new back-stack entry. The screen's property id travels inside
- * UnitRegistrationRoute as its argument, and back pops the current entry.
+ * Cadastro as its ownerId, and back pops the current entry.
  */
 internal class OwnerManagementRoute(private val navController: NavHostController) {
     @Composable
     operator fun AnimatedContentScope.invoke(entry: NavBackStackEntry) {
         OwnerManagementScreen(
-            onNavigateBack = navController::popBackStack,
-            onNavigateToUnitList = {
-                navController.navigate(UnitListRoute)
-            },
-            onNavigateToUnitRegistration = { propertyId ->
-                navController.navigate(UnitRegistrationRoute(propertyId))
-            },
+            onNavigateBack = PopBackStackAction(navController),
+            onNavigateToUnitList = NavigateToNewCadastroAction(navController),
+            onNavigateToUnitRegistration = NavigateToCadastroAction(navController),
         )
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.scaleIn
 import androidx.navigation.NavBackStackEntry
 
-private object ScaleInFadeInEnter : Function1<AnimatedContentTransitionScope<NavBackStackEntry>, EnterTransition> {
+internal object ScaleInFadeInEnter : Function1<AnimatedContentTransitionScope<NavBackStackEntry>, EnterTransition> {
     /**
      * Grows from 85% to full size while fading in over 350 ms, the reverse of the 0.85 scale-out
      * exit.

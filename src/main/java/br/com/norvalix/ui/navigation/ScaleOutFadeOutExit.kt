@@ -7,7 +7,7 @@ import androidx.compose.animation.fadeOut
 import androidx.compose.animation.scaleOut
 import androidx.navigation.NavBackStackEntry
 
-private object ScaleOutFadeOutExit : Function1<AnimatedContentTransitionScope<NavBackStackEntry>, ExitTransition> {
+internal object ScaleOutFadeOutExit : Function1<AnimatedContentTransitionScope<NavBackStackEntry>, ExitTransition> {
     /**
      * Shrinks to 85% size and fades out in 300 ms, 50 ms faster than the matching scale-in enter.
      */

@@ -6,7 +6,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import br.com.norvalix.ui.scanner.ScannerScreen
 
-private class ScannerDestination(
+internal class ScannerDestination(
     private val navController: NavHostController,
 ) {
 

@@ -6,7 +6,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import br.com.norvalix.ui.settings.SettingsScreen
 
-private class SettingsDestination(
+internal class SettingsDestination(
     private val navController: NavHostController,
 ) {
 

@@ -7,7 +7,7 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.slideInHorizontally
 import androidx.navigation.NavBackStackEntry
 
-private object SlideInFadeInEnter : Function1<AnimatedContentTransitionScope<NavBackStackEntry>, EnterTransition> {
+internal object SlideInFadeInEnter : Function1<AnimatedContentTransitionScope<NavBackStackEntry>, EnterTransition> {
     /**
      * The offset equals the full width, so the screen enters from just past the right edge, for
      * example from 1080 px to 0.

@@ -7,12 +7,12 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.slideInHorizontally
 import androidx.navigation.NavBackStackEntry
 
-internal object SlideInLeftFadeIn : AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition {
+internal object SlideInLeftFadeIn : (AnimatedContentTransitionScope<NavBackStackEntry>) -> EnterTransition {
     /**
      * Starts a third of the width to the left of its resting place, e.g. -360 px at 1080 px wide,
      * and fades in over 350 ms.
      */
-    override fun AnimatedContentTransitionScope<NavBackStackEntry>.invoke(): EnterTransition =
+    override fun invoke(scope: AnimatedContentTransitionScope<NavBackStackEntry>): EnterTransition =
         slideInHorizontally(animationSpec = tween(350), initialOffsetX = SlideLeftOffset) +
             fadeIn(animationSpec = tween(350))
 }

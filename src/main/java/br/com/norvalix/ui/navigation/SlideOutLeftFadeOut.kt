@@ -7,12 +7,12 @@ import androidx.compose.animation.fadeOut
 import androidx.compose.animation.slideOutHorizontally
 import androidx.navigation.NavBackStackEntry
 
-internal object SlideOutLeftFadeOut : AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition {
+internal object SlideOutLeftFadeOut : (AnimatedContentTransitionScope<NavBackStackEntry>) -> ExitTransition {
     /**
      * Moves a third of the width to the left while fading out over 300 ms, which is 50 ms shorter
      * than the slide-ins.
      */
-    override fun AnimatedContentTransitionScope<NavBackStackEntry>.invoke(): ExitTransition =
+    override fun invoke(scope: AnimatedContentTransitionScope<NavBackStackEntry>): ExitTransition =
         slideOutHorizontally(animationSpec = tween(300), targetOffsetX = SlideLeftOffset) +
             fadeOut(animationSpec = tween(300))
 }

@@ -20,6 +20,7 @@ public final class OnboardingViewModel_HiltModules {
      * Registers OnboardingViewModel in the ViewModel map, keyed by its class.
      */
     @Binds
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @IntoMap
     @LazyClassKey(OnboardingViewModel.class)
     public abstract ViewModel binds(OnboardingViewModel vm);
@@ -34,6 +35,7 @@ public final class OnboardingViewModel_HiltModules {
      * Marks the key as present. The value is always true and carries nothing else.
      */
     @Provides
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(OnboardingViewModel.class)
     public static boolean provide() {

@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 internal class OwnerButtonContent(
     private val isEditing: Boolean,
     private val uiState: State<OwnerRegistrationUIState>
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(scope: RowScope) {
         // Reads uiState.value during composition, so the content recomposes whenever the state

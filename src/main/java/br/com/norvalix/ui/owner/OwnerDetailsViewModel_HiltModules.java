@@ -20,6 +20,7 @@ public final class OwnerDetailsViewModel_HiltModules {
      * Registers OwnerDetailsViewModel in the ViewModel map, keyed by its class.
      */
     @Binds
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @IntoMap
     @LazyClassKey(OwnerDetailsViewModel.class)
     public abstract ViewModel binds(OwnerDetailsViewModel vm);
@@ -34,6 +35,7 @@ public final class OwnerDetailsViewModel_HiltModules {
      * Marks the key as present. The value is always true and carries nothing else.
      */
     @Provides
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(OwnerDetailsViewModel.class)
     public static boolean provide() {

@@ -21,6 +21,7 @@ public final class OwnerManagementViewModel_HiltModules {
      * class.
      */
     @Binds
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @IntoMap
     @LazyClassKey(OwnerManagementViewModel.class)
     public abstract ViewModel binds(OwnerManagementViewModel vm);
@@ -35,6 +36,7 @@ public final class OwnerManagementViewModel_HiltModules {
      * Marks the key as present. The value is always true and carries nothing else.
      */
     @Provides
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(OwnerManagementViewModel.class)
     public static boolean provide() {

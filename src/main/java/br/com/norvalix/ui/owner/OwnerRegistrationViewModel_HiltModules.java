@@ -21,6 +21,7 @@ public final class OwnerRegistrationViewModel_HiltModules {
      * class.
      */
     @Binds
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @IntoMap
     @LazyClassKey(OwnerRegistrationViewModel.class)
     public abstract ViewModel binds(OwnerRegistrationViewModel vm);
@@ -35,6 +36,7 @@ public final class OwnerRegistrationViewModel_HiltModules {
      * Marks the key as present. The value is always true and carries nothing else.
      */
     @Provides
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(OwnerRegistrationViewModel.class)
     public static boolean provide() {

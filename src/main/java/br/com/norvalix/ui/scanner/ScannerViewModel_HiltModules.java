@@ -17,6 +17,7 @@ public final class ScannerViewModel_HiltModules {
     }
 
     @Binds
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @IntoMap
     @LazyClassKey(ScannerViewModel.class)
     public abstract ViewModel binds(ScannerViewModel vm);
@@ -31,6 +32,7 @@ public final class ScannerViewModel_HiltModules {
      * Matching entry in the key map; its value is always true.
      */
     @Provides
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(ScannerViewModel.class)
     public static boolean provide() {

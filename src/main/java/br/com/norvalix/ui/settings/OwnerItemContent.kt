@@ -19,7 +19,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
 import br.com.norvalix.domain.model.Owner
-import br.com.norvalix.ui.theme.slate400
+import br.com.norvalix.ui.theme.Slate400
 
 /**
  * One row of the owner picker, with the name over the condominium and apartment line.
@@ -52,7 +52,7 @@ internal fun ColumnScope.OwnerItemContent(
             )
             Text(
                 text = owner.nomeCondominio + " - Ap. " + owner.apartamento,
-                color = slate400,
+                color = Slate400,
                 style = MaterialTheme.typography.bodySmall
             )
         }

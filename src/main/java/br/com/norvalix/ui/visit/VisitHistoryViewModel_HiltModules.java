@@ -17,6 +17,7 @@ public final class VisitHistoryViewModel_HiltModules {
     }
 
     @Binds
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @IntoMap
     @LazyClassKey(VisitHistoryViewModel.class)
     public abstract ViewModel binds(VisitHistoryViewModel vm);
@@ -31,6 +32,7 @@ public final class VisitHistoryViewModel_HiltModules {
      * Matching entry in the key map; its value is always true.
      */
     @Provides
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(VisitHistoryViewModel.class)
     public static boolean provide() {

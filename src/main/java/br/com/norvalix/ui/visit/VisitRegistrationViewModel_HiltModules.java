@@ -17,6 +17,7 @@ public final class VisitRegistrationViewModel_HiltModules {
     }
 
     @Binds
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @IntoMap
     @LazyClassKey(VisitRegistrationViewModel.class)
     public abstract ViewModel binds(VisitRegistrationViewModel vm);
@@ -31,6 +32,7 @@ public final class VisitRegistrationViewModel_HiltModules {
      * Matching entry in the key map; its value is always true.
      */
     @Provides
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(VisitRegistrationViewModel.class)
     public static boolean provide() {

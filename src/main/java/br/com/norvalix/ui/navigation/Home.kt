@@ -1,0 +1,5 @@
+package br.com.norvalix.ui.navigation
+
+import kotlinx.serialization.Serializable
+
+@Serializable object Home

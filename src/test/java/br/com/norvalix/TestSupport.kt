@@ -1,0 +1,40 @@
+package br.com.norvalix
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import br.com.norvalix.data.local.AppDatabase
+import br.com.norvalix.di.AppModule
+import br.com.norvalix.util.OnboardingManager
+import br.com.norvalix.util.OwnerSelectionManager
+import java.io.File
+import kotlinx.coroutines.runBlocking
+
+val appContext: NorvaLixApp
+    get() = ApplicationProvider.getApplicationContext()
+
+/**
+ * Stores what a test starts from, before the app's own singletons exist: onboarding done (unless
+ * [onboarded] is false), the owner [selectedOwnerId] selected, and [data] written through the app's
+ * database.
+ */
+fun prepareApp(onboarded: Boolean = true, selectedOwnerId: Long? = null, data: suspend AppDatabase.() -> Unit = {}) {
+    if (onboarded) OnboardingManager(appContext).completeOnboarding()
+    selectedOwnerId?.let { OwnerSelectionManager(appContext).selectOwner(it) }
+    AppModule.provideDatabase(appContext).apply { runBlocking { data() } }.close()
+}
+
+fun launchApp(): ActivityScenario<MainActivity> = ActivityScenario.launch(MainActivity::class.java)
+
+/** What the activity shows, drawn as it is on screen. */
+fun screenshot(activity: Activity): Bitmap {
+    val view = activity.window.decorView
+    return Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+}
+
+fun Bitmap.savePng(file: File): File = file.also {
+    it.parentFile?.mkdirs()
+    it.outputStream().use { out -> compress(Bitmap.CompressFormat.PNG, 100, out) }
+}
