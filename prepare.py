@@ -75,7 +75,10 @@ def main():
         unpack(cache)
     TARGET.mkdir(exist_ok=True)
     if not (TARGET / "libs.jar").exists():
-        os.link(cache / "libs.jar", TARGET / "libs.jar")
+        try:
+            os.link(cache / "libs.jar", TARGET / "libs.jar")
+        except OSError:
+            shutil.copy(cache / "libs.jar", TARGET / "libs.jar")
     gen = TARGET / "generated-sources" / "r"
     gen.mkdir(parents=True, exist_ok=True)
     res = [a for d in sorted((cache / "res").iterdir()) for a in ("-S", str(d))]
