@@ -5,6 +5,8 @@
    through Maven without their transitive dependencies and kept in ~/.cache/norvalix/<hash>/:
    libs.jar (the classes of every library, AARs' classes.jar and libs/*.jar included), res/ (each
    AAR's resources, rewritten for aapt v1) and packages (the packages whose R class they need).
+   ~/.cache/norvalix/libs.jar, which pom.xml names, is the current one: run this script once before
+   the first Maven build.
 2. Debian's aapt packages src/main/res with them into target/resources.ap_ and writes their R
    classes into target/generated-sources/r; the app's R.java and navigation's are checked in.
 3. Robolectric finds the manifest and the packaged resources in test_config.properties.
@@ -73,12 +75,14 @@ def main():
         cache.mkdir(parents=True)
         fetch(coords, cache)
         unpack(cache)
-    TARGET.mkdir(exist_ok=True)
-    if not (TARGET / "libs.jar").exists():
+    # Maven resolves pom.xml's libs.jar before it runs this script, so it lives outside target.
+    current = cache.parent / "libs.jar"
+    if not current.exists() or not current.samefile(cache / "libs.jar"):
+        current.unlink(missing_ok=True)
         try:
-            os.link(cache / "libs.jar", TARGET / "libs.jar")
+            os.link(cache / "libs.jar", current)
         except OSError:
-            shutil.copy(cache / "libs.jar", TARGET / "libs.jar")
+            shutil.copy(cache / "libs.jar", current)
     gen = TARGET / "generated-sources" / "r"
     gen.mkdir(parents=True, exist_ok=True)
     res = [a for d in sorted((cache / "res").iterdir()) for a in ("-S", str(d))]
