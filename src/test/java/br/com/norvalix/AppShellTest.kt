@@ -16,6 +16,6 @@ class AppShellTest {
     @Test
     fun firstStartShowsOnboardingThenHome() {
         rule.onNodeWithText("Começar").performClick()
-        rule.onNodeWithText("Home").assertExists()
+        rule.onNodeWithText("Visitas recentes").assertExists()
     }
 }
