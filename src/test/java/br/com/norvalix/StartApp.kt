@@ -18,6 +18,7 @@ class StartApp {
 
     @Test
     fun start() {
+        startCepStub()
         val scenario = launchApp()
         rule.waitForIdle()
         scenario.onActivity { activity ->

@@ -1,0 +1,98 @@
+package br.com.norvalix.owner
+
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isSelected
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import br.com.norvalix.domain.model.Owner
+import br.com.norvalix.launchApp
+import br.com.norvalix.prepareApp
+import br.com.norvalix.startCepStub
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+
+@RunWith(AndroidJUnit4::class)
+class CadastroTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    private fun shown(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    private fun qrShown() = rule.onAllNodesWithContentDescription("QR Code do proprietário").fetchSemanticsNodes().isNotEmpty()
+
+    private fun openNewCadastro() {
+        launchApp()
+        rule.onNodeWithText("Proprietários").performClick()
+        rule.onNodeWithContentDescription("Adicionar proprietário").performClick()
+    }
+
+    private fun type(label: String, text: String) = rule.onNodeWithText(label).performScrollTo().performTextInput(text)
+
+    @Test
+    fun newOwnerIsSelectedAndShownOnQrScreen() {
+        prepareApp(selectedOwnerId = 1) { ownerDao().insert(Owner(id = 1, nome = "Ana Souza")) }
+        openNewCadastro()
+        type("Nome completo", "Carla Dias")
+        type("Endereço do imóvel", "Rua das Flores, 10")
+        type("Apartamento", "204")
+        type("Telefone", "(11) 98765-4321")
+        rule.onNodeWithText("GERAR QR CODE").performScrollTo().performClick()
+        rule.waitUntil(5_000) { qrShown() }
+        rule.onNode(hasText("Carla Dias") and isSelected()).assertExists()
+    }
+
+    @Test
+    fun blankNameOrShortPhoneShowsErrorsAndSavesNothing() {
+        prepareApp()
+        openNewCadastro()
+        type("Endereço do imóvel", "Rua das Flores, 10")
+        type("Telefone", "119876543")
+        rule.onNodeWithText("GERAR QR CODE").performScrollTo().performClick()
+        rule.onNodeWithText("Informe o nome do proprietário.").assertExists()
+        rule.onNodeWithText("Informe um telefone para contato de emergência.").assertExists()
+        rule.onNodeWithContentDescription("Voltar").performClick()
+        rule.onNodeWithText("Nenhum proprietário cadastrado.").assertExists()
+    }
+
+    @Test
+    fun managementListsOwnersAndEditsTheTappedOne() {
+        prepareApp {
+            ownerDao().insert(Owner(id = 1, nome = "Ana Souza", apartamento = "101", telefone = "1133334444", endereco = "Rua A"))
+            ownerDao().insert(Owner(id = 2, nome = "Bruno Lima", apartamento = "202", telefone = "1155556666", endereco = "Rua B"))
+        }
+        launchApp()
+        rule.onNodeWithText("Proprietários").performClick()
+        rule.waitUntil(5_000) { shown("Ana Souza") }
+        rule.onNodeWithText("Bruno Lima").performClick()
+        rule.waitUntil(5_000) { shown("202") }
+        rule.onNodeWithText("Bruno Lima").performTextReplacement("Bruno Lima Neto")
+        rule.onNodeWithText("ATUALIZAR QR CODE").performScrollTo().performClick()
+        rule.waitUntil(5_000) { shown("Bruno Lima Neto") && qrShown() }
+        rule.onNodeWithText("Ana Souza").assertExists()
+        rule.onNodeWithText("Bruno Lima").assertDoesNotExist()
+    }
+
+    @Test
+    fun cepLookupFillsAddressOnlyForKnownCep() {
+        startCepStub()
+        prepareApp()
+        openNewCadastro()
+        type("Endereço do imóvel", "Rua das Flores, 10")
+        type("CEP", "99999999")
+        rule.onNodeWithContentDescription("Buscar endereço pelo CEP").performClick()
+        rule.waitUntil(5_000) { !shown("Buscando endereço...") }
+        rule.onNodeWithText("Rua das Flores, 10").assertExists()
+        rule.onNodeWithText("99999999").performTextReplacement("01310-100")
+        rule.onNodeWithContentDescription("Buscar endereço pelo CEP").performClick()
+        rule.waitUntil(5_000) { shown("Avenida Paulista, Bela Vista, São Paulo/SP") }
+    }
+}
