@@ -1,6 +1,6 @@
 package br.com.norvalix
 
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -11,11 +11,33 @@ import org.junit.runner.RunWith
 @RunWith(AndroidJUnit4::class)
 class AppShellTest {
     @get:Rule
-    val rule = createAndroidComposeRule<MainActivity>()
+    val rule = createEmptyComposeRule()
 
     @Test
-    fun firstStartShowsOnboardingThenHome() {
-        rule.onNodeWithText("Começar").performClick()
-        rule.onNodeWithText("Visitas recentes").assertExists()
+    fun onboardingShowsOnTheFirstStartOnly() {
+        prepareApp(onboarded = false)
+        launchApp().use {
+            rule.onNodeWithText("Começar").performClick()
+            rule.onNodeWithText("Visitas recentes").assertExists()
+        }
+        launchApp().use {
+            rule.onNodeWithText("Visitas recentes").assertExists()
+            rule.onNodeWithText("Começar").assertDoesNotExist()
+        }
+    }
+
+    @Test
+    fun eachBottomItemOpensItsScreen() {
+        prepareApp()
+        launchApp()
+        for ((item, screenText) in listOf(
+            "Visitas" to "Histórico de visitas",
+            "QR Code" to "Nenhum proprietário cadastrado",
+            "Ajustes" to "Configurações",
+            "Início" to "Visitas recentes",
+        )) {
+            rule.onNodeWithText(item).performClick()
+            rule.onNodeWithText(screenText, substring = true).assertExists()
+        }
     }
 }

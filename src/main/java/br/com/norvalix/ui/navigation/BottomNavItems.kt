@@ -31,12 +31,11 @@ internal val bottomNavItems = listOf(
     BottomNavItem(Settings, "Ajustes", Icons.Filled.Settings, Icons.Outlined.Settings),
 )
 
-/** Opens the item's screen over Home, keeping one entry per tab and each tab's saved state. */
+/** Opens the item's screen right over Home, or Home itself, with one entry per tab. */
 internal fun navigateToBottomItem(navController: NavHostController, item: BottomNavItem) {
     navController.navigate(item.route) {
-        popUpTo(Home) { saveState = true }
+        popUpTo(Home)
         launchSingleTop = true
-        restoreState = true
     }
 }
 

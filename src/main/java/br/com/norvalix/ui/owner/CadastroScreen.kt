@@ -87,7 +87,6 @@ fun CadastroScreen(
     }
     LaunchedEffect(uiState.value) {
         (uiState.value as? OwnerRegistrationUIState.Success)?.let {
-            viewModel.resultHandled()
             details.selectOwner(it.ownerId)
             navigateToQrCodeDisplay(it.ownerId)
         }

@@ -29,11 +29,6 @@ class OwnerRegistrationViewModel @Inject constructor(private val ownerRepository
     /** The owner to edit, or null for a new one (ownerId 0). */
     suspend fun loadOwner(ownerId: Long): Owner? = if (ownerId == 0L) null else ownerRepository.getOwner(ownerId)
 
-    /** Back to Idle once the screen has acted on a Success, so a restored screen does not act on it again. */
-    fun resultHandled() {
-        _uiState.value = OwnerRegistrationUIState.Idle
-    }
-
     /** Stores a new owner (ownerId 0) or the changes to a stored one, keeping what the form does not hold. */
     fun registerOwner(
         ownerId: Long,

@@ -48,11 +48,12 @@ class HomeScreenTest {
     fun eachActionOpensItsScreen() {
         prepareApp()
         val scenario = launchApp()
-        listOf("Ler QR Code" to null, "Registrar visita" to "Nova visita", "Histórico" to "Histórico de visitas", "Proprietários" to null)
+        // The scanner's and owner management's titles are the actions' own labels.
+        listOf("Ler QR Code" to "Ler QR Code", "Registrar visita" to "Nova visita", "Histórico" to "Histórico de visitas", "Proprietários" to "Proprietários")
             .forEach { (action, title) ->
                 rule.onNodeWithText(action).performClick()
                 rule.onNodeWithText("Visitas recentes").assertDoesNotExist()
-                title?.let { rule.onNodeWithText(it).assertExists() }
+                rule.onNodeWithText(title).assertExists()
                 scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
                 rule.onNodeWithText("Visitas recentes").assertExists()
             }

@@ -1,4 +1,4 @@
-package br.com.norvalix.owner
+package br.com.norvalix.ui.owner
 
 import android.graphics.Bitmap
 import androidx.compose.ui.test.hasText
