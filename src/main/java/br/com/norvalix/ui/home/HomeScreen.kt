@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import br.com.norvalix.R
-import br.com.norvalix.ui.visit.formatVisitTime
+import br.com.norvalix.ui.visit.formatDateTime
 
 @Composable
 fun HomeScreen(
@@ -84,7 +84,7 @@ fun HomeScreen(
         Text(stringResource(R.string.home_label_visitas_recentes), style = MaterialTheme.typography.titleMedium)
         if (visits.isEmpty()) Text(stringResource(R.string.home_empty_visits))
         visits.forEach {
-            Text(stringResource(R.string.home_visit_item_format, it.nome, it.apartamento, formatVisitTime(it.entrada)))
+            Text(stringResource(R.string.home_visit_item_format, it.nome, it.apartamento, formatDateTime(it.entrada)))
         }
     }
 }

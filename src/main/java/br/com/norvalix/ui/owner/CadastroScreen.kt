@@ -15,18 +15,14 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.AccountCircle
 import androidx.compose.material3.Button
-import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -42,8 +38,8 @@ import androidx.compose.ui.unit.dp
 import androidx.core.net.toUri
 import androidx.hilt.navigation.compose.hiltViewModel
 import br.com.norvalix.R
+import br.com.norvalix.ui.theme.BackTopBar
 
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun CadastroScreen(
     navigateBackAction: () -> Unit,
@@ -93,16 +89,7 @@ fun CadastroScreen(
     }
 
     Scaffold(
-        topBar = {
-            TopAppBar(
-                title = { Text(stringResource(R.string.owner_reg_title)) },
-                navigationIcon = {
-                    IconButton(onClick = navigateBackAction) {
-                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Voltar")
-                    }
-                },
-            )
-        },
+        topBar = { BackTopBar(stringResource(R.string.owner_reg_title), navigateBackAction) },
     ) { padding ->
         val side = Modifier.padding(horizontal = 20.dp)
         Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState())) {

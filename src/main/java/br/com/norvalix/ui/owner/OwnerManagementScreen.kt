@@ -7,23 +7,19 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Add
-import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import br.com.norvalix.ui.theme.BackTopBar
 
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun OwnerManagementScreen(
     onNavigateBack: () -> Unit,
@@ -33,16 +29,7 @@ fun OwnerManagementScreen(
 ) {
     val owners = viewModel.owners.collectAsState().value
     Scaffold(
-        topBar = {
-            TopAppBar(
-                title = { Text("Proprietários") },
-                navigationIcon = {
-                    IconButton(onClick = onNavigateBack) {
-                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Voltar")
-                    }
-                },
-            )
-        },
+        topBar = { BackTopBar("Proprietários", onNavigateBack) },
         floatingActionButton = {
             FloatingActionButton(onClick = onNavigateToUnitList) {
                 Icon(Icons.Default.Add, contentDescription = "Adicionar proprietário")

@@ -10,14 +10,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
@@ -26,7 +21,6 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -38,12 +32,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import br.com.norvalix.R
+import br.com.norvalix.ui.theme.BackTopBar
+import br.com.norvalix.ui.visit.formatDateTime
 import br.com.norvalix.util.ThemeMode
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
 
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SettingsScreen(onNavigateBack: () -> Unit, viewModel: SettingsViewModel = hiltViewModel()) {
     val ownerState = viewModel.ownerForConfig.collectAsState()
@@ -55,14 +47,7 @@ fun SettingsScreen(onNavigateBack: () -> Unit, viewModel: SettingsViewModel = hi
     val tempMessage = remember { mutableStateOf("") }
     val owner = ownerState.value
     Scaffold(
-        topBar = {
-            TopAppBar(
-                title = { Text(stringResource(R.string.settings_title)) },
-                navigationIcon = {
-                    IconButton(onClick = onNavigateBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Voltar") }
-                },
-            )
-        },
+        topBar = { BackTopBar(stringResource(R.string.settings_title), onNavigateBack) },
     ) { padding ->
         Column(Modifier.padding(padding).verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
             if (owner != null) {
@@ -82,7 +67,7 @@ fun SettingsScreen(onNavigateBack: () -> Unit, viewModel: SettingsViewModel = hi
                         tempMessage.value = owner.offlineMessage
                         showMessageDialog.value = true
                     }
-                    val until = owner.offlineUntil?.let { "Ausente até " + SimpleDateFormat("dd/MM HH:mm", Locale.getDefault()).format(Date(it)) }
+                    val until = owner.offlineUntil?.let { "Ausente até " + formatDateTime(it) }
                     SettingRow(stringResource(R.string.settings_offline_duration), if (owner.isOffline) until ?: "sem prazo" else null) {
                         showDurationDialog.value = true
                     }

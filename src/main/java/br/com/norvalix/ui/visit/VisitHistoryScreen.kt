@@ -9,19 +9,15 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material3.Card
-import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
@@ -30,14 +26,14 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import br.com.norvalix.R
+import br.com.norvalix.ui.theme.BackTopBar
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-/** A visit's entry or exit time as the screens show it: day/month hour:minute. */
-internal fun formatVisitTime(millis: Long): String = SimpleDateFormat("dd/MM HH:mm", Locale.getDefault()).format(Date(millis))
+/** A time as the screens show it: day/month hour:minute. */
+internal fun formatDateTime(millis: Long): String = SimpleDateFormat("dd/MM HH:mm", Locale.getDefault()).format(Date(millis))
 
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun VisitHistoryScreen(
     onNavigateBack: () -> Unit,
@@ -47,14 +43,7 @@ fun VisitHistoryScreen(
     val visits by viewModel.visits.collectAsStateWithLifecycle()
     val onlyInside by viewModel.onlyInside.collectAsStateWithLifecycle()
     Scaffold(
-        topBar = {
-            TopAppBar(
-                title = { Text(stringResource(R.string.visits_history_title)) },
-                navigationIcon = {
-                    IconButton(onNavigateBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Voltar") }
-                },
-            )
-        },
+        topBar = { BackTopBar(stringResource(R.string.visits_history_title), onNavigateBack) },
         floatingActionButton = {
             FloatingActionButton(onNavigateToRegisterVisit) { Icon(Icons.Default.Add, contentDescription = "Registrar visita") }
         },
@@ -73,10 +62,10 @@ fun VisitHistoryScreen(
                             Text("Documento: ${visit.documento}")
                             Text("Apartamento: ${visit.apartamento}")
                             if (visit.motivo.isNotBlank()) Text("Motivo: ${visit.motivo}")
-                            Text(stringResource(R.string.visits_history_label_entrada, formatVisitTime(visit.entrada)))
+                            Text(stringResource(R.string.visits_history_label_entrada, formatDateTime(visit.entrada)))
                             val saida = visit.saida
                             if (saida != null) {
-                                Text(stringResource(R.string.visits_history_label_saida, formatVisitTime(saida)))
+                                Text(stringResource(R.string.visits_history_label_saida, formatDateTime(saida)))
                             } else {
                                 OutlinedButton({ viewModel.registerExit(visit) }) {
                                     Text(stringResource(R.string.visits_history_register_exit))

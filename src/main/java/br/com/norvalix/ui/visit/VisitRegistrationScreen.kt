@@ -7,17 +7,11 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Button
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -31,6 +25,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import br.com.norvalix.R
+import br.com.norvalix.ui.theme.BackTopBar
 
 private val fieldLabels = listOf(
     R.string.visit_reg_hint_nome,
@@ -40,7 +35,6 @@ private val fieldLabels = listOf(
     R.string.visit_reg_hint_motivo,
 )
 
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun VisitRegistrationScreen(onBack: () -> Unit, viewModel: VisitRegistrationViewModel = hiltViewModel()) {
     val state by viewModel.uiState.collectAsStateWithLifecycle()
@@ -55,14 +49,7 @@ fun VisitRegistrationScreen(onBack: () -> Unit, viewModel: VisitRegistrationView
         }
     }
     Scaffold(
-        topBar = {
-            TopAppBar(
-                title = { Text(stringResource(R.string.visit_reg_title)) },
-                navigationIcon = {
-                    IconButton(onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Voltar") }
-                },
-            )
-        },
+        topBar = { BackTopBar(stringResource(R.string.visit_reg_title), onBack) },
     ) { padding ->
         Column(
             Modifier.padding(padding).verticalScroll(rememberScrollState()).padding(16.dp),
