@@ -16,22 +16,16 @@ internal class OwnerRegisterClick(
     private val apartamentoState: MutableState<String>,
     private val photoUriState: MutableState<String>,
 ) : () -> Unit {
-    /**
-     * Error flags are only ever set true here, never cleared, so a flag left from an earlier click
-     * keeps blocking registration.
-     */
     override fun invoke() {
         // Validate form
-        if (nomeState.value.isBlank()) nomeErrorState.value = true
-        if (enderecoState.value.isBlank()) enderecoErrorState.value = true
+        nomeErrorState.value = nomeState.value.isBlank()
+        enderecoErrorState.value = enderecoState.value.isBlank()
 
         // Validate telefone (apenas dígitos = mínimo 10)
         val phoneDigits =
             telefoneState.value.replace("[^0-9]".toRegex(), "")
         // Counts digits only, so "(11) 98765-4321" gives 11 and passes, while 9 digits fails.
-        if (phoneDigits.isBlank() || phoneDigits.length < 10) {
-            telefoneErrorState.value = true
-        }
+        telefoneErrorState.value = phoneDigits.isBlank() || phoneDigits.length < 10
 
         // Se validação ok, registra
         if (!nomeErrorState.value &&

@@ -12,10 +12,15 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import br.com.norvalix.appContext
+import br.com.norvalix.di.AppModule
 import br.com.norvalix.domain.model.Owner
 import br.com.norvalix.launchApp
 import br.com.norvalix.prepareApp
 import br.com.norvalix.startCepStub
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -82,7 +87,7 @@ class CadastroTest {
     }
 
     @Test
-    fun cepLookupFillsAddressOnlyForKnownCep() {
+    fun cepLookupFillsAddressOnlyForKnownCepAndLetsARefusedSaveThrough() {
         startCepStub()
         prepareApp()
         openNewCadastro()
@@ -90,9 +95,17 @@ class CadastroTest {
         type("CEP", "99999999")
         rule.onNodeWithContentDescription("Buscar endereço pelo CEP").performClick()
         rule.waitUntil(5_000) { !shown("Buscando endereço...") }
-        rule.onNodeWithText("Rua das Flores, 10").assertExists()
+        rule.onNodeWithText("Rua das Flores, 10").performTextReplacement("")
+        type("Nome completo", "Marcos Tavares")
+        type("Telefone", "21 99123-4567")
+        rule.onNodeWithText("GERAR QR CODE").performScrollTo().performClick()
+        rule.onNodeWithText("Informe o endereço do imóvel.").assertExists()
         rule.onNodeWithText("99999999").performTextReplacement("01310-100")
         rule.onNodeWithContentDescription("Buscar endereço pelo CEP").performClick()
         rule.waitUntil(5_000) { shown("Avenida Paulista, Bela Vista, São Paulo/SP") }
+        rule.onNodeWithText("GERAR QR CODE").performScrollTo().performClick()
+        rule.waitUntil(5_000) { qrShown() }
+        val owners = AppModule.provideDatabase(appContext).run { runBlocking { ownerDao().getAll().first() }.also { close() } }
+        assertEquals(listOf("Avenida Paulista, Bela Vista, São Paulo/SP"), owners.map { it.endereco })
     }
 }
