@@ -10,6 +10,7 @@ import br.com.norvalix.di.AppModule
 import br.com.norvalix.util.OnboardingManager
 import br.com.norvalix.util.OwnerSelectionManager
 import java.io.File
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 
 val appContext: NorvaLixApp
@@ -23,8 +24,12 @@ val appContext: NorvaLixApp
 fun prepareApp(onboarded: Boolean = true, selectedOwnerId: Long? = null, data: suspend AppDatabase.() -> Unit = {}) {
     if (onboarded) OnboardingManager(appContext).completeOnboarding()
     selectedOwnerId?.let { OwnerSelectionManager(appContext).selectOwner(it) }
-    AppModule.provideDatabase(appContext).apply { runBlocking { data() } }.close()
+    withDatabase(data)
 }
+
+/** Runs [block] on the app's database, opened for it and closed after. */
+fun <T> withDatabase(block: suspend AppDatabase.() -> T): T =
+    AppModule.provideDatabase(appContext).run { runBlocking(Dispatchers.IO) { block() }.also { close() } }
 
 fun launchApp(): ActivityScenario<MainActivity> = ActivityScenario.launch(MainActivity::class.java)
 

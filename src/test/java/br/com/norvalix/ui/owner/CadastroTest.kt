@@ -12,14 +12,12 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import br.com.norvalix.appContext
-import br.com.norvalix.di.AppModule
 import br.com.norvalix.domain.model.Owner
 import br.com.norvalix.launchApp
 import br.com.norvalix.prepareApp
 import br.com.norvalix.startCepStub
+import br.com.norvalix.withDatabase
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -105,7 +103,7 @@ class CadastroTest {
         rule.waitUntil(5_000) { shown("Avenida Paulista, Bela Vista, São Paulo/SP") }
         rule.onNodeWithText("GERAR QR CODE").performScrollTo().performClick()
         rule.waitUntil(5_000) { qrShown() }
-        val owners = AppModule.provideDatabase(appContext).run { runBlocking { ownerDao().getAll().first() }.also { close() } }
+        val owners = withDatabase { ownerDao().getAll().first() }
         assertEquals(listOf("Avenida Paulista, Bela Vista, São Paulo/SP"), owners.map { it.endereco })
     }
 }

@@ -13,18 +13,16 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import br.com.norvalix.MainActivity
 import br.com.norvalix.appContext
-import br.com.norvalix.di.AppModule
 import br.com.norvalix.domain.model.Visit
 import br.com.norvalix.launchApp
 import br.com.norvalix.prepareApp
 import br.com.norvalix.screenshot
+import br.com.norvalix.withDatabase
 import br.com.norvalix.ui.scanner.ana
 import br.com.norvalix.ui.scanner.ownerQrImage
 import br.com.norvalix.ui.scanner.scan
 import java.io.File
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -61,7 +59,7 @@ class SettingsTest {
         rule.onNodeWithText("2 horas").performClick()
         waitFor("Ausente até", substring = true)
 
-        val owner = AppModule.provideDatabase(appContext).run { runBlocking { ownerDao().getById(1) }.also { close() } }!!
+        val owner = withDatabase { ownerDao().getById(1) }!!
         assertTrue(owner.isOffline)
         assertEquals("Viajando, volto às 18h", owner.offlineMessage)
         assertEquals(System.currentTimeMillis() + 7_200_000.0, owner.offlineUntil!!.toDouble(), 60_000.0)
@@ -94,7 +92,7 @@ class SettingsTest {
         rule.onNodeWithText("Exportar backup").performScrollTo().performClick()
         waitFor("Backup salvo em", substring = true)
         scenario.close()
-        AppModule.provideDatabase(appContext).apply { runBlocking(Dispatchers.IO) { clearAllTables() } }.close()
+        withDatabase { clearAllTables() }
         val backup = File(appContext.filesDir, "norvalix-backup.nlx")
         val text = backup.readText()
         backup.writeText(text.replaceRange(30, 31, if (text[30] == 'A') "B" else "A"))
@@ -112,5 +110,5 @@ class SettingsTest {
         assertEquals(listOf(visit), storedVisits())
     }
 
-    private fun storedVisits() = AppModule.provideDatabase(appContext).run { runBlocking { visitDao().getAll().first() }.also { close() } }
+    private fun storedVisits() = withDatabase { visitDao().getAll().first() }
 }

@@ -8,12 +8,10 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import br.com.norvalix.appContext
-import br.com.norvalix.di.AppModule
 import br.com.norvalix.launchApp
 import br.com.norvalix.prepareApp
+import br.com.norvalix.withDatabase
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -69,8 +67,6 @@ class VisitsTest {
         fillForm("Bruno", "RG 1", "")
         rule.onNodeWithText("Preencha nome, documento e apartamento.").assertExists()
         rule.onNodeWithText("Nova visita").assertExists()
-        val db = AppModule.provideDatabase(appContext)
-        assertTrue(runBlocking { db.visitDao().getAll().first() }.isEmpty())
-        db.close()
+        assertTrue(withDatabase { visitDao().getAll().first() }.isEmpty())
     }
 }
