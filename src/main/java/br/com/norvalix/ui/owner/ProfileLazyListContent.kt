@@ -14,33 +14,29 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 class ProfileLazyListContent(
-	private val state: OwnerDetailsViewModel.OwnerDetailsUiState,
+	private val state: OwnerDetailsViewModel.OwnerDetailsUiState.Success,
 	private val viewModel: OwnerDetailsViewModel,
 	private val showDeleteConfirm: MutableState<Boolean>,
 	private val onNavigateBack: () -> Unit,
 ) : (LazyListScope) -> Unit {
 	override fun invoke(scope: LazyListScope) {
-		// The state must be Success, because any other state makes this cast throw
-		// ClassCastException.
-		val s = state as OwnerDetailsViewModel.OwnerDetailsUiState.Success
-
 		// The owner switcher appears only when there are at least two owners to switch between.
-		if (s.allOwners.size > 1) {
+		if (state.allOwners.size > 1) {
 			scope.item {
-				ProfileOwnersSwitcher(s, viewModel)
+				ProfileOwnersSwitcher(state, viewModel)
 			}
 		}
 
 		scope.item {
-			ProfileHeader(s)
+			ProfileHeader(state)
 		}
 
 		scope.item {
-			ProfileInfo(s)
+			ProfileInfo(state)
 		}
 
 		scope.item {
-			ProfileStats(s)
+			ProfileStats(state)
 		}
 
 		scope.item {
@@ -49,7 +45,7 @@ class ProfileLazyListContent(
 				modifier = Modifier.fillMaxWidth(),
 				shape = RoundedCornerShape(16.dp),
 			) {
-				ProfileScreenLambda4()
+				ProfileDeleteButtonContent()
 			}
 
 			// The confirm panel shares the delete button's item, so it expands directly beneath
@@ -59,16 +55,16 @@ class ProfileLazyListContent(
 				enter = fadeIn() + slideInVertically(),
 				exit = fadeOut(),
 			) {
-				ProfileDeleteConfirm(showDeleteConfirm, viewModel, s, onNavigateBack)
+				ProfileDeleteConfirm(showDeleteConfirm, viewModel, state, onNavigateBack)
 			}
 		}
 
 		scope.item {
-			ProfileScreenLambda7()
+			ProfileQrCodeHint()
 		}
 
 		scope.item {
-			ProfileScreenLambda8()
+			ProfileCredits()
 		}
 	}
 }

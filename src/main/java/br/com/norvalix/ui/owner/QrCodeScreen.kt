@@ -97,14 +97,14 @@ internal fun ProfileHeader(state: OwnerDetailsUiState.Success) {
 
 @Composable
 internal fun ProfileInfo(state: OwnerDetailsUiState.Success) {
-    val o = state.owner
+    val owner = state.owner
     Card(Modifier.fillMaxWidth()) {
         Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            Text("${stringResource(R.string.owner_details_label_nome)}: ${o.nome}")
-            Text("${stringResource(R.string.owner_details_label_apartamento)}: ${o.apartamento}")
-            Text("${stringResource(R.string.owner_details_label_telefone)}: ${o.telefone}")
-            Text("Condomínio: ${o.nomeCondominio}")
-            Text("Endereço: ${o.endereco}")
+            Text("${stringResource(R.string.owner_details_label_nome)}: ${owner.nome}")
+            Text("${stringResource(R.string.owner_details_label_apartamento)}: ${owner.apartamento}")
+            Text("${stringResource(R.string.owner_details_label_telefone)}: ${owner.telefone}")
+            Text("Condomínio: ${owner.nomeCondominio}")
+            Text("Endereço: ${owner.endereco}")
         }
     }
 }
@@ -148,18 +148,18 @@ internal fun ProfileDeleteConfirm(
 }
 
 @Composable
-internal fun ProfileScreenLambda4() {
+internal fun ProfileDeleteButtonContent() {
     Icon(Icons.Default.Delete, contentDescription = null)
     Spacer(Modifier.width(8.dp))
     Text(stringResource(R.string.owner_details_button_delete))
 }
 
 @Composable
-internal fun ProfileScreenLambda7() {
+internal fun ProfileQrCodeHint() {
     Text("Mostre este QR Code na portaria para identificar a unidade.")
 }
 
 @Composable
-internal fun ProfileScreenLambda8() {
+internal fun ProfileCredits() {
     Text(stringResource(R.string.credits_created_by), style = MaterialTheme.typography.labelSmall)
 }
