@@ -56,10 +56,10 @@ fun NavGraphBuilder.mainScreenNavGraph(navController: NavHostController) {
     }
 
     composable<VisitRegistration>(
-        enterTransition = EnterSlideFadeSecond,
-        exitTransition = ExitSlideFadeSecond,
-        popEnterTransition = EnterSlideFadeFirst,
-        popExitTransition = ExitSlideFadeFirst,
+        enterTransition = VisitRegistrationEnterTransition,
+        exitTransition = VisitRegistrationExitTransition,
+        popEnterTransition = VisitRegistrationPopEnterTransition,
+        popExitTransition = VisitRegistrationPopExitTransition,
     ) {
         VisitRegistrationDestination(navController)(this, it)
     }
@@ -76,8 +76,8 @@ fun NavGraphBuilder.mainScreenNavGraph(navController: NavHostController) {
     composable<OwnerManagement>(
         enterTransition = SlideInFadeInEnter,
         exitTransition = SlideOutNegFadeOutExit,
-        popEnterTransition = EnterSlideFadeThird,
-        popExitTransition = ExitSlideFadeThird,
+        popEnterTransition = OwnerManagementPopEnterTransition,
+        popExitTransition = OwnerManagementPopExitTransition,
     ) {
         with(OwnerManagementRoute(navController)) { invoke(it) }
     }

@@ -10,19 +10,19 @@ import androidx.navigation.NavBackStackEntry
 /**
  * Shared by the slide and the fade so both parts of the enter transition finish together.
  */
-const val EnterSlideFirstDuration: Int = 350
+const val VisitRegistrationPopEnterDuration: Int = 350
 
 /**
  * Receives the full width; e.g. 1080 px gives -1080, so content starts one width off the left
  * edge.
  */
-val EnterSlideFirstOffset: Int.() -> Int = {
+val VisitRegistrationPopEnterOffset: Int.() -> Int = {
     -this
 }
 
-val EnterSlideFadeFirst: AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition = {
+val VisitRegistrationPopEnterTransition: AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition = {
     slideInHorizontally(
-        animationSpec = tween(EnterSlideFirstDuration),
-        initialOffsetX = EnterSlideFirstOffset,
-    ) + fadeIn(animationSpec = tween(EnterSlideFirstDuration))
+        animationSpec = tween(VisitRegistrationPopEnterDuration),
+        initialOffsetX = VisitRegistrationPopEnterOffset,
+    ) + fadeIn(animationSpec = tween(VisitRegistrationPopEnterDuration))
 }

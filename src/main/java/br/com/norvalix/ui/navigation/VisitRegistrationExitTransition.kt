@@ -10,7 +10,7 @@ import androidx.navigation.NavBackStackEntry
 /**
  * The negated width sends content off the left edge; both parts run 300 ms together.
  */
-val ExitSlideFadeSecond: AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition = {
+val VisitRegistrationExitTransition: AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition = {
     slideOutHorizontally(
         animationSpec = tween(300),
         targetOffsetX = { -it },

@@ -8,10 +8,10 @@ import androidx.compose.animation.core.tween
 import androidx.navigation.NavBackStackEntry
 
 /**
- * Same motion and timing as EnterSlideFadeFirst, from the left over 350 ms, written with literal
- * values.
+ * Same motion and timing as VisitRegistrationPopEnterTransition, from the left over 350 ms,
+ * written with literal values.
  */
-val EnterSlideFadeThird: AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition = {
+val OwnerManagementPopEnterTransition: AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition = {
     slideInHorizontally(
         animationSpec = tween(350),
         initialOffsetX = { -it },

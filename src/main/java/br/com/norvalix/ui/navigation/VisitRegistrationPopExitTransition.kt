@@ -10,22 +10,22 @@ import androidx.navigation.NavBackStackEntry
 /**
  * 300 ms, so this exit ends 50 ms before the 350 ms enter transitions.
  */
-const val ExitSlideFirstFastDuration: Int = 300
+const val VisitRegistrationPopExitDuration: Int = 300
 
 /**
  * Returns the full width unchanged; e.g. 1080 px slides the content out to +1080, past the right
  * edge.
  */
-val ExitSlideFirstFastOffset: Int.() -> Int = {
+val VisitRegistrationPopExitOffset: Int.() -> Int = {
     this
 }
 
 /**
  * Slide and fade share one duration so the content is fully transparent as it leaves.
  */
-val ExitSlideFadeFirst: AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition = {
+val VisitRegistrationPopExitTransition: AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition = {
     slideOutHorizontally(
-        animationSpec = tween(ExitSlideFirstFastDuration),
-        targetOffsetX = ExitSlideFirstFastOffset,
-    ) + fadeOut(animationSpec = tween(ExitSlideFirstFastDuration))
+        animationSpec = tween(VisitRegistrationPopExitDuration),
+        targetOffsetX = VisitRegistrationPopExitOffset,
+    ) + fadeOut(animationSpec = tween(VisitRegistrationPopExitDuration))
 }

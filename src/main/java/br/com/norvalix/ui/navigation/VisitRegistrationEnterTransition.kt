@@ -10,7 +10,7 @@ import androidx.navigation.NavBackStackEntry
 /**
  * The offset equals the full width, so content enters from the right; both parts run 350 ms.
  */
-val EnterSlideFadeSecond: AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition = {
+val VisitRegistrationEnterTransition: AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition = {
     slideInHorizontally(
         animationSpec = tween(350),
         initialOffsetX = { it },

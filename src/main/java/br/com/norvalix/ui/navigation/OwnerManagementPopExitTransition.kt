@@ -8,10 +8,10 @@ import androidx.compose.animation.core.tween
 import androidx.navigation.NavBackStackEntry
 
 /**
- * Same motion and timing as ExitSlideFadeFirst, out to the right over 300 ms, written with
- * literals.
+ * Same motion and timing as VisitRegistrationPopExitTransition, out to the right over 300 ms,
+ * written with literals.
  */
-val ExitSlideFadeThird: AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition = {
+val OwnerManagementPopExitTransition: AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition = {
     slideOutHorizontally(
         animationSpec = tween(300),
         targetOffsetX = { it },
