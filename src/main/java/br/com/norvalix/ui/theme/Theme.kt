@@ -54,7 +54,7 @@ private val DarkColors = darkColorScheme(
     error = Rose,
 )
 
-/** The app's theme: ColorKt's palette, light or dark, with ShapeKt's [Shapes]. */
+/** The app's theme: Color.kt's palette, light or dark, with Shape.kt's [Shapes]. */
 @Composable
 fun NorvaLixTheme(darkTheme: Boolean = isSystemInDarkTheme(), content: @Composable () -> Unit) {
     MaterialTheme(colorScheme = if (darkTheme) DarkColors else LightColors, shapes = Shapes, content = content)

@@ -1,5 +1,3 @@
-@file:JvmName("ColorKt")
-
 package br.com.norvalix.ui.theme
 
 import androidx.compose.ui.graphics.Color
@@ -67,14 +65,10 @@ val SurfaceContainerDark = Color(0xFF141A2E)
 val SurfaceElevated = Color(0xFF1A2240)
 
 // Texto
-val TextOnLight = Color(0xFF0F172A)
-/**
- * This group copies Slate hex values instead of referencing them (TextOnLight is Slate900,
- * TextOnDark Slate100), so editing Slate leaves text colors unchanged.
- */
-val TextOnDark = Color(0xFFF1F5F9)
-val TextSecondary = Color(0xFF64748B)
-val TextMuted = Color(0xFF94A3B8)
+val TextOnLight = Slate900
+val TextOnDark = Slate100
+val TextSecondary = Slate500
+val TextMuted = Slate400
 
 // Semânticas
 val Emerald = Color(0xFF10B981)
@@ -91,14 +85,8 @@ val AmberLight = Color(0xFFFEF3C7)
 
 // Gradientes
 val GradientPrimary = listOf(Indigo60, Color(0xFF6C63FF))
-/**
- * Second stop is Amber's value written as a literal.
- */
-val GradientGold = listOf(Gold60, Color(0xFFF59E0B))
-/**
- * Second stop is Emerald's value written as a literal.
- */
-val GradientTeal = listOf(Teal60, Color(0xFF10B981))
+val GradientGold = listOf(Gold60, Amber)
+val GradientTeal = listOf(Teal60, Emerald)
 val GradientRose = listOf(Rose, Color(0xFFFB7185))
 val GradientNeon = listOf(Teal60, Indigo60)
 val GradientDark = listOf(Slate800, Slate900)

@@ -1,5 +1,3 @@
-@file:JvmName("ShapeKt")
-
 package br.com.norvalix.ui.theme
 
 import androidx.compose.foundation.shape.RoundedCornerShape
