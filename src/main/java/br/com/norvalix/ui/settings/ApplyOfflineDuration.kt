@@ -18,9 +18,7 @@ internal class ApplyOfflineDuration(
     override fun invoke() {
         val current = ownerState.value
         if (current != null) {
-            val model = viewModel
-            val l = duration
-            model.updateOfflineStatus(current.isOffline, current.offlineMessage, l)
+            viewModel.updateOfflineStatus(current.isOffline, current.offlineMessage, duration)
         }
         showDurationDialog.value = false
     }

@@ -18,15 +18,9 @@ internal class ApplyOfflineStatus(
     override fun invoke() {
         val current = ownerState.value
         if (current != null) {
-            val model = viewModel
-            val state = tempMessage
-            val offline = current.isOffline
-            val s = state.value
-            // Remaining time goes negative once the expiry has passed.
-            val offlineUntil = current.offlineUntil
-            // Remaining offline time in milliseconds
-            val l: Long? = offlineUntil?.let { it - System.currentTimeMillis() }
-            model.updateOfflineStatus(offline, s, l)
+            // Remaining offline time in milliseconds. It goes negative once the expiry has passed.
+            val remaining = current.offlineUntil?.let { it - System.currentTimeMillis() }
+            viewModel.updateOfflineStatus(current.isOffline, tempMessage.value, remaining)
         }
         showMessageDialog.value = false
     }
