@@ -35,7 +35,7 @@ import br.com.norvalix.ui.visit.formatDateTime
 @Composable
 fun HomeScreen(
     onNavigateToScannerQrCode: () -> Unit,
-    onNavigateToScannerVisitRegistration: () -> Unit,
+    onNavigateToVisitRegistration: () -> Unit,
     onNavigateToHistory: () -> Unit,
     onNavigateToOwnerManagement: () -> Unit,
     viewModel: HomeViewModel = hiltViewModel(),
@@ -44,7 +44,7 @@ fun HomeScreen(
     val visits by viewModel.recentVisits.collectAsStateWithLifecycle()
     val actions = listOf(
         Triple("Ler QR Code", Icons.Default.QrCodeScanner, onNavigateToScannerQrCode),
-        Triple("Registrar visita", Icons.Default.PersonAdd, onNavigateToScannerVisitRegistration),
+        Triple("Registrar visita", Icons.Default.PersonAdd, onNavigateToVisitRegistration),
         Triple("Histórico", Icons.Default.History, onNavigateToHistory),
         Triple("Proprietários", Icons.Default.People, onNavigateToOwnerManagement),
     )

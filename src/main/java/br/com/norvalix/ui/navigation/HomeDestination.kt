@@ -16,7 +16,7 @@ internal fun HomeDestination(
 ): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
     HomeScreen(
         onNavigateToScannerQrCode = { navController.navigate(Scanner) },
-        onNavigateToScannerVisitRegistration = { navController.navigate(VisitRegistration) },
+        onNavigateToVisitRegistration = { navController.navigate(VisitRegistration) },
         onNavigateToHistory = { navController.navigate(History) },
         onNavigateToOwnerManagement = { navController.navigate(OwnerManagement) },
     )

@@ -15,7 +15,7 @@ internal class OwnerManagementRoute(private val navController: NavHostController
     operator fun AnimatedContentScope.invoke(entry: NavBackStackEntry) {
         OwnerManagementScreen(
             onNavigateBack = PopBackStackAction(navController),
-            onNavigateToUnitList = NavigateToNewCadastroAction(navController),
+            onNavigateToNewUnitRegistration = NavigateToNewCadastroAction(navController),
             onNavigateToUnitRegistration = NavigateToCadastroAction(navController),
         )
     }

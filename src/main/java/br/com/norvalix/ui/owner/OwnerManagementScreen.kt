@@ -23,7 +23,7 @@ import br.com.norvalix.ui.theme.BackTopBar
 @Composable
 fun OwnerManagementScreen(
     onNavigateBack: () -> Unit,
-    onNavigateToUnitList: () -> Unit,
+    onNavigateToNewUnitRegistration: () -> Unit,
     onNavigateToUnitRegistration: (Long) -> Unit,
     viewModel: OwnerManagementViewModel = hiltViewModel(),
 ) {
@@ -31,7 +31,7 @@ fun OwnerManagementScreen(
     Scaffold(
         topBar = { BackTopBar("Proprietários", onNavigateBack) },
         floatingActionButton = {
-            FloatingActionButton(onClick = onNavigateToUnitList) {
+            FloatingActionButton(onClick = onNavigateToNewUnitRegistration) {
                 Icon(Icons.Default.Add, contentDescription = "Adicionar proprietário")
             }
         },
