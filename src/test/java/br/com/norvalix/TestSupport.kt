@@ -3,6 +3,9 @@ package br.com.norvalix
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import br.com.norvalix.data.local.AppDatabase
@@ -30,6 +33,12 @@ fun prepareApp(onboarded: Boolean = true, selectedOwnerId: Long? = null, data: s
 /** Runs [block] on the app's database, opened for it and closed after. */
 fun <T> withDatabase(block: suspend AppDatabase.() -> T): T =
     AppModule.provideDatabase(appContext).run { runBlocking(Dispatchers.IO) { block() }.also { close() } }
+
+/** Whether a node with [text], or with it inside when [substring], is on screen. */
+fun ComposeTestRule.shown(text: String, substring: Boolean = false) = onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty()
+
+/** Whether the QR code screen shows an owner's QR code. */
+fun ComposeTestRule.qrShown() = onAllNodesWithContentDescription("QR Code do proprietário").fetchSemanticsNodes().isNotEmpty()
 
 fun launchApp(): ActivityScenario<MainActivity> = ActivityScenario.launch(MainActivity::class.java)
 

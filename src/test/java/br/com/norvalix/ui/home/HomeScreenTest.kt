@@ -1,7 +1,6 @@
 package br.com.norvalix.ui.home
 
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -9,6 +8,7 @@ import br.com.norvalix.domain.model.Owner
 import br.com.norvalix.domain.model.Visit
 import br.com.norvalix.launchApp
 import br.com.norvalix.prepareApp
+import br.com.norvalix.shown
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,7 +19,7 @@ class HomeScreenTest {
     val rule = createEmptyComposeRule()
 
     private fun waitFor(text: String) =
-        rule.waitUntil(5_000) { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(5_000) { rule.shown(text, substring = true) }
 
     @Test
     fun showsSelectedOwnerAndRecentVisits() {

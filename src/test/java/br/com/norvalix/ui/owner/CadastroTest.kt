@@ -3,8 +3,6 @@ package br.com.norvalix.ui.owner
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isSelected
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithContentDescription
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -15,6 +13,8 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import br.com.norvalix.domain.model.Owner
 import br.com.norvalix.launchApp
 import br.com.norvalix.prepareApp
+import br.com.norvalix.qrShown
+import br.com.norvalix.shown
 import br.com.norvalix.startCepStub
 import br.com.norvalix.withDatabase
 import kotlinx.coroutines.flow.first
@@ -27,10 +27,6 @@ import org.junit.runner.RunWith
 class CadastroTest {
     @get:Rule
     val rule = createEmptyComposeRule()
-
-    private fun shown(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-
-    private fun qrShown() = rule.onAllNodesWithContentDescription("QR Code do proprietário").fetchSemanticsNodes().isNotEmpty()
 
     private fun openNewCadastro() {
         launchApp()
@@ -49,7 +45,7 @@ class CadastroTest {
         type("Apartamento", "204")
         type("Telefone", "(11) 98765-4321")
         rule.onNodeWithText("GERAR QR CODE").performScrollTo().performClick()
-        rule.waitUntil(5_000) { qrShown() }
+        rule.waitUntil(5_000) { rule.qrShown() }
         rule.onNode(hasText("Carla Dias") and isSelected()).assertExists()
     }
 
@@ -74,12 +70,12 @@ class CadastroTest {
         }
         launchApp()
         rule.onNodeWithText("Proprietários").performClick()
-        rule.waitUntil(5_000) { shown("Ana Souza") }
+        rule.waitUntil(5_000) { rule.shown("Ana Souza") }
         rule.onNodeWithText("Bruno Lima").performClick()
-        rule.waitUntil(5_000) { shown("202") }
+        rule.waitUntil(5_000) { rule.shown("202") }
         rule.onNodeWithText("Bruno Lima").performTextReplacement("Bruno Lima Neto")
         rule.onNodeWithText("ATUALIZAR QR CODE").performScrollTo().performClick()
-        rule.waitUntil(5_000) { shown("Bruno Lima Neto") && qrShown() }
+        rule.waitUntil(5_000) { rule.shown("Bruno Lima Neto") && rule.qrShown() }
         rule.onNodeWithText("Ana Souza").assertExists()
         rule.onNodeWithText("Bruno Lima").assertDoesNotExist()
     }
@@ -92,7 +88,7 @@ class CadastroTest {
         type("Endereço do imóvel", "Rua das Flores, 10")
         type("CEP", "99999999")
         rule.onNodeWithContentDescription("Buscar endereço pelo CEP").performClick()
-        rule.waitUntil(5_000) { !shown("Buscando endereço...") }
+        rule.waitUntil(5_000) { !rule.shown("Buscando endereço...") }
         rule.onNodeWithText("Rua das Flores, 10").performTextReplacement("")
         type("Nome completo", "Marcos Tavares")
         type("Telefone", "21 99123-4567")
@@ -100,9 +96,9 @@ class CadastroTest {
         rule.onNodeWithText("Informe o endereço do imóvel.").assertExists()
         rule.onNodeWithText("99999999").performTextReplacement("01310-100")
         rule.onNodeWithContentDescription("Buscar endereço pelo CEP").performClick()
-        rule.waitUntil(5_000) { shown("Avenida Paulista, Bela Vista, São Paulo/SP") }
+        rule.waitUntil(5_000) { rule.shown("Avenida Paulista, Bela Vista, São Paulo/SP") }
         rule.onNodeWithText("GERAR QR CODE").performScrollTo().performClick()
-        rule.waitUntil(5_000) { qrShown() }
+        rule.waitUntil(5_000) { rule.qrShown() }
         val owners = withDatabase { ownerDao().getAll().first() }
         assertEquals(listOf("Avenida Paulista, Bela Vista, São Paulo/SP"), owners.map { it.endereco })
     }

@@ -4,8 +4,6 @@ import android.graphics.Bitmap
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isSelected
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithContentDescription
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -16,6 +14,8 @@ import br.com.norvalix.appContext
 import br.com.norvalix.domain.model.Owner
 import br.com.norvalix.launchApp
 import br.com.norvalix.prepareApp
+import br.com.norvalix.qrShown
+import br.com.norvalix.shown
 import br.com.norvalix.screenshot
 import br.com.norvalix.util.CryptoUtil
 import com.google.zxing.BinaryBitmap
@@ -37,10 +37,6 @@ class QrCodeScreenTest {
     @get:Rule
     val rule = createEmptyComposeRule()
 
-    private fun shown(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-
-    private fun qrShown() = rule.onAllNodesWithContentDescription("QR Code do proprietário").fetchSemanticsNodes().isNotEmpty()
-
     private fun openQrWithTwoOwners(): ActivityScenario<MainActivity> {
         prepareApp(selectedOwnerId = 2) {
             ownerDao().insert(Owner(id = 1, nome = "Ana Souza", apartamento = "101"))
@@ -48,7 +44,7 @@ class QrCodeScreenTest {
         }
         return launchApp().also {
             rule.onNodeWithText("QR Code").performClick()
-            rule.waitUntil(5_000) { qrShown() }
+            rule.waitUntil(5_000) { rule.qrShown() }
         }
     }
 
@@ -79,8 +75,8 @@ class QrCodeScreenTest {
         rule.onNodeWithText("Excluir proprietário").performScrollTo().performClick()
         rule.onNodeWithText("Confirmar").performScrollTo().performClick()
         rule.onNodeWithText("QR Code").performClick()
-        rule.waitUntil(5_000) { qrShown() }
-        assertTrue(shown("Ana Souza"))
+        rule.waitUntil(5_000) { rule.qrShown() }
+        assertTrue(rule.shown("Ana Souza"))
         rule.onNodeWithText("Bruno Lima").assertDoesNotExist()
     }
 }

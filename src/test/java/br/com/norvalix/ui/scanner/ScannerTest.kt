@@ -2,8 +2,6 @@ package br.com.norvalix.ui.scanner
 
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithContentDescription
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
@@ -12,8 +10,10 @@ import br.com.norvalix.MainActivity
 import br.com.norvalix.domain.model.Owner
 import br.com.norvalix.launchApp
 import br.com.norvalix.prepareApp
+import br.com.norvalix.qrShown
 import br.com.norvalix.savePng
 import br.com.norvalix.screenshot
+import br.com.norvalix.shown
 import br.com.norvalix.ui.owner.qrCodeBitmap
 import java.io.File
 import org.junit.Rule
@@ -26,7 +26,7 @@ val ana = Owner(1, "Ana Souza", "Residencial Ipê", apartamento = "101", telefon
 /** The selected owner's QR code as the QR Code tab shows it, saved as a PNG. */
 fun ComposeTestRule.ownerQrImage(scenario: ActivityScenario<MainActivity>): File {
     onNodeWithText("QR Code").performClick()
-    waitUntil(5_000) { onAllNodesWithContentDescription("QR Code do proprietário").fetchSemanticsNodes().isNotEmpty() }
+    waitUntil(5_000) { qrShown() }
     waitForIdle()
     lateinit var file: File
     scenario.onActivity { file = screenshot(it).savePng(File.createTempFile("qrcode", ".png")) }
@@ -42,7 +42,7 @@ fun ComposeTestRule.scan(image: File, expected: String, again: String? = null) {
     } else {
         onNodeWithText(again).performClick()
     }
-    waitUntil(10_000) { onAllNodesWithText(expected).fetchSemanticsNodes().isNotEmpty() }
+    waitUntil(10_000) { shown(expected) }
 }
 
 @RunWith(AndroidJUnit4::class)

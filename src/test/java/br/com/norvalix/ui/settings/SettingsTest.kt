@@ -4,7 +4,6 @@ import android.graphics.Color
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -17,6 +16,7 @@ import br.com.norvalix.domain.model.Visit
 import br.com.norvalix.launchApp
 import br.com.norvalix.prepareApp
 import br.com.norvalix.screenshot
+import br.com.norvalix.shown
 import br.com.norvalix.withDatabase
 import br.com.norvalix.ui.scanner.ana
 import br.com.norvalix.ui.scanner.ownerQrImage
@@ -37,7 +37,7 @@ class SettingsTest {
     val rule = createEmptyComposeRule()
 
     private fun waitFor(text: String, substring: Boolean = false) =
-        rule.waitUntil(5_000) { rule.onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(5_000) { rule.shown(text, substring) }
 
     private fun openSettings() {
         rule.onNodeWithText("Ajustes").performClick()

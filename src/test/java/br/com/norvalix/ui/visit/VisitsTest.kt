@@ -10,6 +10,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import br.com.norvalix.launchApp
 import br.com.norvalix.prepareApp
+import br.com.norvalix.shown
 import br.com.norvalix.withDatabase
 import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
@@ -25,7 +26,7 @@ class VisitsTest {
     val rule = createEmptyComposeRule()
 
     private fun waitFor(text: String, present: Boolean = true) =
-        rule.waitUntil(5_000) { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() == present }
+        rule.waitUntil(5_000) { rule.shown(text, substring = true) == present }
 
     private fun fillForm(nome: String, documento: String, apartamento: String) {
         rule.onNodeWithText("Nome do visitante").performTextInput(nome)
